@@ -1,0 +1,11 @@
+// Stand-in for tc4revival: its content.
+package tc4revival;
+
+import java.util.*;
+import net.minecraft.world.level.block.Block;
+
+public interface content {
+interface AuraNodeBlockEntity{}
+interface PortableHoleFocusItem{Set<Block> BLACKLIST=new HashSet<>();}
+interface TCArcane{Block HOLE=new Block(new Block.Properties());java.util.function.Supplier<Block> PORTABLE_HOLE=()->HOLE;}
+}
