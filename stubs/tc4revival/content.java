@@ -7,5 +7,5 @@ import net.minecraft.world.level.block.Block;
 public interface content {
 interface AuraNodeBlockEntity{}
 interface PortableHoleFocusItem{Set<Block> BLACKLIST=new HashSet<>();}
-interface TCArcane{Block HOLE=new Block(new Block.Properties());java.util.function.Supplier<Block> PORTABLE_HOLE=()->HOLE;}
+interface TCArcane{Block HOLE=new Block(null);java.util.function.Supplier<Block> PORTABLE_HOLE=()->HOLE;}
 }

@@ -12,5 +12,5 @@ public boolean m_128441_(String k){return containsKey(k);}public boolean m_12842
 public CompoundTag m_6426_(){var c=new CompoundTag();forEach((k,v)->c.put(k,v instanceof CompoundTag t?t.m_6426_():v));return c;}}
 class NbtUtils{
 public static CompoundTag m_129202_(BlockState s){var t=new CompoundTag();t.put("state",s);return t;}
-public static BlockState m_247651_(core.Registry<?> r,CompoundTag t){return (BlockState)t.get("state");}}
+public static BlockState m_247651_(Object r,CompoundTag t){return (BlockState)t.get("state");}}
 }

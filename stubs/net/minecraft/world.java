@@ -21,14 +21,14 @@ enum InteractionHand{MAIN_HAND}
 enum InteractionResult{SUCCESS,CONSUME,PASS,FAIL;public boolean m_19077_(){return ordinal()<2;}public static InteractionResult m_19078_(boolean c){return c?SUCCESS:CONSUME;}}
 record InteractionResultHolder<T>(InteractionResult r,T o){public static <T> InteractionResultHolder<T> m_19098_(T o){return new InteractionResultHolder<>(InteractionResult.PASS,o);}}
 interface entity{
-class Entity{Level lv;double x,y,z;UUID id=UUID.randomUUID();public Entity(Level l){lv=l;l.es.add(this);}
-public Level m_9236_(){return lv;}public boolean m_6084_(){return true;}public UUID m_20148_(){return id;}public double m_20185_(){return x;}public double m_20186_(){return y;}public double m_20189_(){return z;}
+class Entity{Level lv;double x,y,z;Entity(Level l){lv=l;l.es.add(this);}
+public Level m_9236_(){return lv;}public boolean m_6084_(){return true;}public UUID m_20148_(){return new UUID(0,hashCode());}public double m_20185_(){return x;}public double m_20186_(){return y;}public double m_20189_(){return z;}
 public float m_146908_(){return 0;}public float m_146909_(){return 0;}public BlockPos m_20183_(){return new BlockPos((int)x,(int)y,(int)z);}public void m_6021_(double a,double b,double c){x=a;y=b;z=c;}}
 interface player{
 class Inventory{public List<ItemStack> f_35974_=new ArrayList<>(Collections.nCopies(36,ItemStack.f_41583_));public ItemStack m_8020_(int i){return f_35974_.get(i);}public void m_6836_(int i,ItemStack s){f_35974_.set(i,s);}public void m_6596_(){}}
-class Player extends Entity{public boolean sneaking;Inventory inv=new Inventory();public Player f_36096_=this;public ItemStack m_142621_(){return ItemStack.f_41583_;}public Player(Level l){super(l);}
-public boolean m_6144_(){return sneaking;}public Inventory m_150109_(){return inv;}public boolean m_36204_(Object p,Object d,Object s){return true;}public ItemStack m_21120_(InteractionHand h){return inv.m_8020_(0);}
-public InteractionResult useOn(BlockPos p,Direction d){return m_21120_(null).m_41661_(new UseOnContext(this,InteractionHand.MAIN_HAND,new BlockHitResult(Vec3.m_82528_(p),d,p,false)));}}}}
+class Player extends Entity{public boolean sneaking;Inventory inv=new Inventory();public Player f_36096_=this;public ItemStack carried=ItemStack.f_41583_;public ItemStack m_142621_(){return carried;}public Player(Level l){super(l);}
+public boolean m_6144_(){return sneaking;}public Inventory m_150109_(){return inv;}public boolean m_36204_(Object... a){return true;}public ItemStack m_21120_(InteractionHand h){return inv.m_8020_(0);}
+public InteractionResult useOn(BlockPos p,Direction d){return m_21120_(null).m_41661_(new UseOnContext(this,null,new BlockHitResult(Vec3.m_82528_(p),d,p,false)));}}}}
 interface item{
 enum Rarity{EPIC}
 interface TooltipFlag{}
@@ -53,25 +53,25 @@ class BlockPlaceContext extends UseOnContext{BlockPlaceContext(UseOnContext c){s
 interface level{
 class Level extends HashMap<BlockPos,BlockState>{public boolean f_46443_;Map<BlockPos,BlockEntity> bes=new HashMap<>();Set<BlockPos> pw=new HashSet<>();List<Entity> es=new ArrayList<>();
 public BlockState m_8055_(BlockPos p){return getOrDefault(p,Block.AIR.df);}public BlockEntity m_7702_(BlockPos p){return bes.get(p);}
-public boolean m_151570_(Object p){return false;}public boolean m_46805_(Object p){return true;}public boolean m_7966_(Object e,Object p){return true;}
+public boolean m_151570_(Object p){return false;}public boolean m_46805_(Object p){return true;}public boolean m_7966_(Object... a){return true;}
 public boolean m_7731_(BlockPos p,BlockState s,int f){var o=m_8055_(p);put(p,s);var e=bes.get(p);if(o.b!=s.b){m_46747_(p);if(s.b instanceof EntityBlock b)m_151523_(b.m_142194_(p,s));}else if(e!=null)e.bs=s;return true;}
 public void m_46747_(BlockPos p){var e=bes.remove(p);if(e!=null)e.rm=true;}public void m_151523_(BlockEntity e){e.f_58857_=this;e.rm=false;bes.put(e.f_58858_,e);}
-public void m_7260_(Object p,Object a,Object b,int f){}public void m_46717_(Object p,Object b){}public void m_5594_(Object e,Object p,Object s,Object c,float v,float f){}
+public void m_7260_(Object... a){}public void m_46717_(Object... a){}public void m_5594_(Object... a){}
 public void m_46672_(BlockPos p,Block b){for(var d:Direction.values()){var n=p.m_121945_(d);var s=m_8055_(n);s.b.m_6861_(s,this,n,b,p,false);}}
-public List<Entity> m_6249_(Entity x,AABB b,Predicate<? super Entity> t){return es.stream().filter(e->e!=x&&e.m_20183_().equals(b.pos)&&t.test(e)).toList();}
+public List<Entity> m_6249_(Entity x,AABB b,Predicate<Entity> t){return es.stream().filter(e->e!=x&&e.m_20183_().equals(b.pos)&&t.test(e)).toList();}
 public boolean m_276867_(BlockPos p){return Arrays.stream(Direction.values()).anyMatch(d->pw.contains(p.m_121945_(d)));}
 public void power(BlockPos p,boolean on){if(on)pw.add(p);else pw.remove(p);m_46672_(p,m_8055_(p).b);}
-public void tick(){for(var e:List.copyOf(bes.values())){var s=m_8055_(e.f_58858_);BlockEntityTicker t=s.b instanceof EntityBlock b?b.m_142354_(this,s,e.ty):null;if(t!=null)t.m_155252_(this,e.f_58858_,s,e);}}}
+public void tick(int n){while(n-->0)for(var e:List.copyOf(bes.values())){var s=m_8055_(e.f_58858_);BlockEntityTicker t=s.b instanceof EntityBlock b?b.m_142354_(this,s,e.ty):null;if(t!=null)t.m_155252_(this,e.f_58858_,s,e);}}}
 interface block{
-class Block{public static Block AIR=block("minecraft:air",false),STONE=block("minecraft:stone",true);Item item;BlockState df;
-static Block block(String id,boolean i){var b=BuiltInRegistries.f_256975_.register(id,new Block(new Properties()));if(i)BuiltInRegistries.f_257033_.register(id,new BlockItem(b,new Item.Properties()));return b;}
+class Block{public static Block AIR=BuiltInRegistries.f_256975_.register("minecraft:air",new Block(null)),STONE=BuiltInRegistries.f_256975_.register("minecraft:stone",new Block(null));Item item;BlockState df;
+static{BuiltInRegistries.f_257033_.register("minecraft:stone",new BlockItem(STONE,new Item.Properties()));}
 public Block(Properties p){var b=new StateDefinition.Builder<Block,BlockState>();m_7926_(b);df=new BlockState(this,b);}
 protected void m_7926_(StateDefinition.Builder<Block,BlockState> b){}protected void m_49959_(BlockState s){df=s;}public BlockState m_49966_(){return df;}public Item m_5456_(){return item;}
 public BlockState m_5573_(BlockPlaceContext c){return df;}public void m_6861_(BlockState s,Level l,BlockPos p,Block b,BlockPos q,boolean m){}
 public static class Properties{public static Properties m_284310_(){return new Properties();}}}
 interface EntityBlock{BlockEntity m_142194_(BlockPos p,BlockState s);<T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level l,BlockState s,BlockEntityType<T> t);}
 interface entity{
-interface BlockEntityTicker<T extends BlockEntity>{void m_155252_(Level l,BlockPos p,BlockState s,T e);}
+interface BlockEntityTicker<T>{void m_155252_(Level l,BlockPos p,BlockState s,T e);}
 record BlockEntityType<T extends BlockEntity>(BiFunction<BlockPos,BlockState,T> f,Set<Block> bs,Object t){public boolean m_155262_(BlockState s){return bs.contains(s.b);}}
 class BlockEntity{public Level f_58857_;public BlockPos f_58858_;BlockEntityType<?> ty;BlockState bs;boolean rm;public BlockEntity(BlockEntityType<?> t,BlockPos p,BlockState s){ty=t;f_58858_=p;bs=s;}
 public BlockState m_58900_(){return bs;}public boolean m_58901_(){return rm;}public BlockEntityType<?> m_58903_(){return ty;}public void m_6596_(){}
